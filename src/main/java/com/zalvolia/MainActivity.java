@@ -148,10 +148,19 @@ public class MainActivity extends Activity {
 			else{
 			int endexp=0;
 		    // Decimal input parses and then truncates, so "12.7" becomes 12; text that is not a
-		    // number throws.
-		    int  vnowexp=(int)Double.parseDouble(nowexp.getText().toString());
-			int  vupexp=(int)Double.parseDouble(upexp.getText().toString());
-			int  vclexp=(int)Double.parseDouble(inclass.getText().toString());
+		    // number, such as a lone point, marks its field.
+			int  vnowexp,vupexp,vclexp;
+			EditText field=nowexp;
+			try{
+				vnowexp=(int)Double.parseDouble(nowexp.getText().toString());
+				field=upexp;
+				vupexp=(int)Double.parseDouble(upexp.getText().toString());
+				field=inclass;
+				vclexp=(int)Double.parseDouble(inclass.getText().toString());
+			}catch(NumberFormatException e){
+				field.setError("請輸入數字");
+				return;
+			}
 			// a zero class exp would divide by zero below
 			if(vclexp==0){
 				inclass.setError("還沒有輸入喔:D");

@@ -55,7 +55,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void countMarksTheFirstBlankFieldOrAZeroClassExp() {
+	public void countMarksTheFirstBlankOrUnparsableFieldOrAZeroClassExp() {
 		fill(" ", "", "");
 		count(R.id.nood);
 		assertEquals("還沒有輸入喔:D", error(R.id.nowexp));
@@ -70,6 +70,12 @@ public class MainActivityTest {
 		fill("30", "100", "0");
 		assertEquals("", count(R.id.nood));
 		assertEquals("還沒有輸入喔:D", error(R.id.editText1));
+		fill(".", "100", "20");
+		count(R.id.nood);
+		assertEquals("請輸入數字", error(R.id.nowexp));
+		fill("30", "100", "-");
+		count(R.id.nood);
+		assertEquals("請輸入數字", error(R.id.editText1));
 	}
 
 	@Test
