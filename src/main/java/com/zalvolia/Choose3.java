@@ -39,7 +39,7 @@ if (a == 0){
 	int posi1 = extras.getInt("posi");
     switch (posi1){
     case 0:
-    	cl();
+    	loadChapterItems1();
     	break;
     case 1:
     	loadChapterItems2();
@@ -129,7 +129,7 @@ protected void onListItemClick(ListView l, View v, int position, long id) {
  * Chapter list for posi 0 has six entries. Each entry holds a display name under "user" and an id
  * under "iid". The other chapter loaders add five entries each.
  */
-public void cl(){ 
+public void loadChapterItems1(){ 
 		HashMap<String,String> map1=new HashMap<String,String>();
 		HashMap<String,String> map2=new HashMap<String,String>();
 		HashMap<String,String> map3=new HashMap<String,String>();
@@ -156,9 +156,9 @@ list.add(map5);
 list.add(map6);
 // Only "user" is bound, to R.id.cll in the choose3 row layout. The key array and the view id array
 // must stay the same length and in matching order.
-SimpleAdapter listApadter=new SimpleAdapter(this,list,R.layout.choose3,
+SimpleAdapter listAdapter=new SimpleAdapter(this,list,R.layout.choose3,
 		new String[ ]{"user"},new int[]{R.id.cll});
-setListAdapter(listApadter);	} private void loadChapterItems2() {
+setListAdapter(listAdapter);	} private void loadChapterItems2() {
 	HashMap<String,String> map1=new HashMap<String,String>();
 	HashMap<String,String> map2=new HashMap<String,String>();
 	HashMap<String,String> map3=new HashMap<String,String>();
@@ -179,9 +179,9 @@ list.add(map2);
 list.add(map3);
 list.add(map4);
 list.add(map5);
-SimpleAdapter listApadter=new SimpleAdapter(this,list,R.layout.choose3,
+SimpleAdapter listAdapter=new SimpleAdapter(this,list,R.layout.choose3,
 		new String[ ]{"user"},new int[]{R.id.cll});
-setListAdapter(listApadter);	}
+setListAdapter(listAdapter);	}
 private void loadChapterItems3() {
 	HashMap<String,String> map1=new HashMap<String,String>();
 	HashMap<String,String> map2=new HashMap<String,String>();
@@ -203,9 +203,9 @@ list.add(map2);
 list.add(map3);
 list.add(map4);
 list.add(map5);
-SimpleAdapter listApadter=new SimpleAdapter(this,list,R.layout.choose3,
+SimpleAdapter listAdapter=new SimpleAdapter(this,list,R.layout.choose3,
 		new String[ ]{"user"},new int[]{R.id.cll});
-setListAdapter(listApadter);
+setListAdapter(listAdapter);
 }
 private void loadChapterItems4() {
 	HashMap<String,String> map1=new HashMap<String,String>();
@@ -228,9 +228,9 @@ list.add(map2);
 list.add(map3);
 list.add(map4);
 list.add(map5);
-SimpleAdapter listApadter=new SimpleAdapter(this,list,R.layout.choose3,
+SimpleAdapter listAdapter=new SimpleAdapter(this,list,R.layout.choose3,
 		new String[ ]{"user"},new int[]{R.id.cll});
-setListAdapter(listApadter);
+setListAdapter(listAdapter);
 } private void loadChapterItems5() {
 	HashMap<String,String> map1=new HashMap<String,String>();
 	HashMap<String,String> map2=new HashMap<String,String>();
@@ -252,9 +252,9 @@ list.add(map2);
 list.add(map3);
 list.add(map4);
 list.add(map5);
-SimpleAdapter listApadter=new SimpleAdapter(this,list,R.layout.choose3,
+SimpleAdapter listAdapter=new SimpleAdapter(this,list,R.layout.choose3,
 		new String[ ]{"user"},new int[]{R.id.cll});
-setListAdapter(listApadter);
+setListAdapter(listAdapter);
 }
 private void loadChapterItems6() {
 	HashMap<String,String> map1=new HashMap<String,String>();
@@ -277,9 +277,9 @@ list.add(map2);
 list.add(map3);
 list.add(map4);
 list.add(map5);
-SimpleAdapter listApadter=new SimpleAdapter(this,list,R.layout.choose3,
+SimpleAdapter listAdapter=new SimpleAdapter(this,list,R.layout.choose3,
 		new String[ ]{"user"},new int[]{R.id.cll});
-setListAdapter(listApadter);
+setListAdapter(listAdapter);
 				}
 /**
  * Each stage loader adds three tiers in the order 初級, 中級, 高級. For example, clicking position 2
@@ -298,9 +298,9 @@ map3.put("iid", "1500");
 list.add(map1);
 list.add(map2);
 list.add(map3);
-SimpleAdapter listApadter=new SimpleAdapter(this,list,R.layout.choose3,
+SimpleAdapter listAdapter=new SimpleAdapter(this,list,R.layout.choose3,
 		new String[ ]{"user"},new int[]{R.id.cll});
-setListAdapter(listApadter);
+setListAdapter(listAdapter);
 }
 private void loadStageItems2() {
 	HashMap<String,String> map1=new HashMap<String,String>();
@@ -315,9 +315,9 @@ map3.put("iid", "1500");
 list.add(map1);
 list.add(map2);
 list.add(map3);
-SimpleAdapter listApadter=new SimpleAdapter(this,list,R.layout.choose3,
+SimpleAdapter listAdapter=new SimpleAdapter(this,list,R.layout.choose3,
 		new String[ ]{"user"},new int[]{R.id.cll});
-setListAdapter(listApadter);
+setListAdapter(listAdapter);
 }
 private void loadStageItems3() {
 	HashMap<String,String> map1=new HashMap<String,String>();
@@ -332,9 +332,9 @@ map3.put("iid", "1500");
 list.add(map1);
 list.add(map2);
 list.add(map3);
-SimpleAdapter listApadter=new SimpleAdapter(this,list,R.layout.choose3,
+SimpleAdapter listAdapter=new SimpleAdapter(this,list,R.layout.choose3,
 		new String[ ]{"user"},new int[]{R.id.cll});
-setListAdapter(listApadter);
+setListAdapter(listAdapter);
 }
 private void loadStageItems4() {
 	HashMap<String,String> map1=new HashMap<String,String>();
@@ -349,9 +349,9 @@ map3.put("iid", "1500");
 list.add(map1);
 list.add(map2);
 list.add(map3);
-SimpleAdapter listApadter=new SimpleAdapter(this,list,R.layout.choose3,
+SimpleAdapter listAdapter=new SimpleAdapter(this,list,R.layout.choose3,
 		new String[ ]{"user"},new int[]{R.id.cll});
-setListAdapter(listApadter);
+setListAdapter(listAdapter);
 
 }
 private void loadStageItems5() {
@@ -367,9 +367,9 @@ map3.put("iid", "1500");
 list.add(map1);
 list.add(map2);
 list.add(map3);
-SimpleAdapter listApadter=new SimpleAdapter(this,list,R.layout.choose3,
+SimpleAdapter listAdapter=new SimpleAdapter(this,list,R.layout.choose3,
 		new String[ ]{"user"},new int[]{R.id.cll});
-setListAdapter(listApadter);
+setListAdapter(listAdapter);
 }
 private void loadStageItems6() {
 	HashMap<String,String> map1=new HashMap<String,String>();
@@ -384,8 +384,8 @@ map3.put("iid", "1500");
 list.add(map1);
 list.add(map2);
 list.add(map3);
-SimpleAdapter listApadter=new SimpleAdapter(this,list,R.layout.choose3,
+SimpleAdapter listAdapter=new SimpleAdapter(this,list,R.layout.choose3,
 		new String[ ]{"user"},new int[]{R.id.cll});
-setListAdapter(listApadter);
+setListAdapter(listAdapter);
 }
 	}
