@@ -2,6 +2,7 @@ package com.zalvolia;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -38,17 +39,17 @@ public class MainActivity extends Activity {
 
 		
 		// Must run before setListener and the close1 call below, which need these fields set.
-		fineview();
+		findview();
 		setListener();
 		
 		//adopen
 		AdView ad=(AdView) findViewById(R.id.adview);
-		// This local shadows the field set in fineview; both are the same view, so closebutton
+		// This local shadows the field set in findview; both are the same view, so closebutton
 		// hides the ad loaded here.
 		ad.loadAd(new AdRequest());
 		
 		//closebuttton
-		close1.setBackgroundColor(0x00000000);
+		close1.setBackgroundColor(Color.TRANSPARENT);
 
 		showview();
 		// Null when started without extras or without "intent_bundle", leaving the field
@@ -73,7 +74,7 @@ public class MainActivity extends Activity {
 
 
 
-	private void fineview() {
+	private void findview() {
 		gr1=(RadioGroup)findViewById(R.id.radioGroup1);
 		inclass=(EditText)findViewById(R.id.editText1);
 		chooseclass=(Button)findViewById(R.id.widget34);
