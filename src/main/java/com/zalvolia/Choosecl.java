@@ -34,7 +34,7 @@ public class Choosecl extends ListActivity {
 	        setContentView(R.layout.choosecl);
 	        setAdapter();
 	        }
-	 private void good() {
+	 private void setEmptyView() {
 	  getListView().setEmptyView( findViewById( R.id.empty ) );
 	 }
 	    
